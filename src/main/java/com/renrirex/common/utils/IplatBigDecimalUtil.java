@@ -1,0 +1,8 @@
+package com.renrirex.common.utils;
+
+/**
+ * Holds no members.
+ */
+public class IplatBigDecimalUtil{
+
+}
