@@ -29,11 +29,13 @@ public class IplatGUID {
 		} catch(Exception ex){
 			s_id = "";
 		}
-		try {
-			md5 = MessageDigest.getInstance("MD5");
-		} catch(Exception ex) {
-			System.out.println(ex.toString());
-			md5 = null;
+		synchronized (IplatGUID.class) {
+			try {
+				md5 = MessageDigest.getInstance("MD5");
+			} catch(Exception ex) {
+				System.out.println(ex.toString());
+				md5 = null;
+			}
 		}
 	}
 	
@@ -53,10 +55,14 @@ public class IplatGUID {
 		// The digest gives 16 bytes and each byte is padded to two hex digits, so the result is
 		// always 32 characters.
 		if (md5 != null) {
-			md5.update(seed.toString().getBytes());
-			
-			byte[] result = md5.digest();
-			md5.reset();
+			byte[] result;
+			// The digest is shared by every instance, so threads take turns with it.
+			synchronized (IplatGUID.class) {
+				md5.update(seed.toString().getBytes());
+				
+				result = md5.digest();
+				md5.reset();
+			}
 			
 			for (int j = 0; j <result.length; j++) {
 				int b = result[j] & 0xff;

@@ -60,6 +60,9 @@ public class IplatListUtil {
 			try {
 				// Throws on an empty list. Only the first element is checked.
 				Field field = existsField(sourceList.get(0), sourceDetailPkFieldName);
+				// A key field that the element does not have copies nothing.
+				if (ObjectUtils.isEmpty(field))
+					return null;
 				//尝试获取主键值
 				//以普通字段方式判断
 				field.setAccessible(true);

@@ -51,6 +51,8 @@ public class IplatReflectMethodUtil {
 	public static Object invoke(Object obj, String methodName, Class[] classes, Object[] objects) throws AppException {
 		try {
 			Method method = getMethod(obj.getClass(), methodName, classes);
+			if (method == null)
+				throw new NoSuchMethodException(methodName);
 			// Allows private and protected methods to be called.
 			method.setAccessible(true);
 			return method.invoke(obj, objects);

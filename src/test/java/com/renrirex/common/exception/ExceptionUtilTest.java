@@ -19,9 +19,9 @@ public class ExceptionUtilTest {
 	@Test
 	public void errorMsgFillsValues() {
 		Long code = ExceptionConstants.EXCEPTION_MATERIALTYPECODE_REPEAT;
-		assertEquals("编码M01已存在.", ExceptionUtil.getErrorMsg(code, new String[] { "M01" }));
-		assertEquals("编码{0}已存在.", ExceptionUtil.getErrorMsg(code, null));
-		assertEquals("编码{0}已存在.", ExceptionUtil.getErrorMsg(code, new String[0]));
+		assertEquals("物料类型编码M01已存在.", ExceptionUtil.getErrorMsg(code, new String[] { "M01" }));
+		assertEquals("物料类型编码{0}已存在.", ExceptionUtil.getErrorMsg(code, null));
+		assertEquals("物料类型编码{0}已存在.", ExceptionUtil.getErrorMsg(code, new String[0]));
 	}
 
 	@Test

@@ -51,6 +51,7 @@ public class IplatListUtilTest {
 		List<Target> targets = IplatListUtil.copyList(sources, Target.class, "id");
 		assertEquals("a", targets.get(0).getName());
 		assertNull(IplatListUtil.copyList(sources, Target.class, ""));
+		assertNull(IplatListUtil.copyList(sources, Target.class, "code"));
 		assertNull(IplatListUtil.copyList(Arrays.asList(new Source(null, "c")), Target.class, "id"));
 	}
 

@@ -36,6 +36,7 @@ public class IplatReflectMethodUtilTest {
 	public void invokeFailuresComeBackAsAppException() {
 		assertFailure("Invalid parameter match", "greet", new Class[] { String.class }, new Object[] { 1 });
 		assertFailure("Service target threw an unexpected exception", "fail", new Class[] {}, new Object[] {});
+		assertFailure("Service method does not exist", "missing", new Class[] {}, new Object[] {});
 	}
 
 	private void assertFailure(String message, String methodName, Class[] classes, Object[] args) {
