@@ -38,11 +38,9 @@ public class IplatConvertUtil{
 	 */
 	public static String toString(Date date,String pattern) {
 		// Creates a new SimpleDateFormat on each call, because that class is not thread-safe.
-		String dateStr="";
 		if (date != null) {
 			SimpleDateFormat dateFormat=new SimpleDateFormat(pattern);
-			dateStr=dateFormat.format(date);
-			return dateStr;
+			return dateFormat.format(date);
 		}
 		return null;
 	}
@@ -189,8 +187,7 @@ public class IplatConvertUtil{
 	public static BigDecimal toBigDecimal(String s) {
 		// Throws NumberFormatException for text that is not a number. Null and "" give null.
 		if (s != null && !s.equals("")) {
-			BigDecimal bigDecimal = new BigDecimal(s);
-			return bigDecimal;
+			return new BigDecimal(s);
 		}
 		return null;
 	}
@@ -247,8 +244,7 @@ public class IplatConvertUtil{
 	 */
 	public static BigDecimal toBigDecimal(Integer Int) {
 		if (Int != null) {
-			BigDecimal bigDecimal = new BigDecimal(Int.intValue());
-			return bigDecimal;
+			return new BigDecimal(Int.intValue());
 		}
 		return null;
 	}
@@ -339,8 +335,7 @@ public class IplatConvertUtil{
 			return null;
 		}else{
 			SimpleDateFormat dateFormat=new SimpleDateFormat(pattern);
-			Date date=dateFormat.parse(s);
-			return date;
+			return dateFormat.parse(s);
 		}
 	}
 }

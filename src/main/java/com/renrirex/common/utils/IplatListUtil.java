@@ -42,9 +42,7 @@ public class IplatListUtil {
 	 */
 	@SuppressWarnings("rawtypes")
 	public static List copyList(List sourceList, Class<?> targetClass) {
-		List<?> objectList = com.alibaba.fastjson.JSONArray.parseArray(JSON.toJSONString(sourceList),
-				targetClass);
-		return objectList;
+		return com.alibaba.fastjson.JSONArray.parseArray(JSON.toJSONString(sourceList), targetClass);
 	}
 
 	/**
@@ -72,9 +70,7 @@ public class IplatListUtil {
 				if (ObjectUtils.isEmpty(fieldValue))
 					return null;
 
-				List<?> objectList = com.alibaba.fastjson.JSONArray.parseArray(JSON.toJSONString(sourceList),
-						targetClass);
-				return objectList;
+				return com.alibaba.fastjson.JSONArray.parseArray(JSON.toJSONString(sourceList), targetClass);
 			} catch (IllegalAccessException e) {
 				e.printStackTrace();
 			}

@@ -194,8 +194,7 @@ public class IplatPropertiesUtil {
 	private static String upperHeadChar(String in) {
 		// Throws on an empty string.
 		String head = in.substring(0, 1);
-		String out = head.toUpperCase() + in.substring(1, in.length());
-		return out;
+		return head.toUpperCase() + in.substring(1, in.length());
 	}
 
 	/**
