@@ -55,7 +55,7 @@ public class IplatConvertUtil{
 		if (!IplatStringUtil.isEmpty(s)) {
 			// Throws NumberFormatException for non-integer text such as "1.5". Empty input gives
 			// 0.
-			return new Integer(s).intValue();
+			return Integer.parseInt(s);
 		}
 		return 0;
 	}
@@ -79,7 +79,7 @@ public class IplatConvertUtil{
 	 */
 	public static int toInt(Integer s) {
 		if(s!=null){
-			return new Integer(s).intValue();
+			return s.intValue();
 		}
 		return 0;
 	}
@@ -91,7 +91,7 @@ public class IplatConvertUtil{
 	 */
 	public static long toLong(String s) {
 		if (!IplatStringUtil.isEmpty(s)) {
-			return new Long(s).longValue();
+			return Long.parseLong(s);
 		}
 		return 0l;
 	}

@@ -31,7 +31,7 @@ public class IplatNumberUtil {
 	 */
 	public static boolean isEmptyId(Long id) {
 		// Null and zero both count as "no ID".
-		if(id == null || id.equals(new Long("0")))
+		if(id == null || id.equals(0L))
 			return true;
 		else		
 			return false;
