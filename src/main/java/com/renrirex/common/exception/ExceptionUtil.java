@@ -1,5 +1,6 @@
 package com.renrirex.common.exception;
 
+import com.renrirex.common.base.CommonConstants;
 import com.renrirex.common.utils.IplatPropertiesUtil;
 import com.renrirex.common.utils.IplatStringUtil;
 
@@ -16,7 +17,7 @@ public class ExceptionUtil {
 	//错误映射集合
 	private static Map ERR_MAP = new HashMap();
 	//错误数据编码开始的字符串
-	private static String ERROR_PREFIX = "tlerp.error.";
+	private static String ERROR_PREFIX = CommonConstants.ERROR_PREFIX;
 
 	/**
 	 * Reloads whenever the map is empty, so a missing or empty bundle is retried on every call

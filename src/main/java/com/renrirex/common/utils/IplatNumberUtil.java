@@ -57,7 +57,7 @@ public class IplatNumberUtil {
 	public static boolean isEmptyId(BigDecimal id) {
 		// Uses compareTo, so 0.00 also counts as empty, whereas equals would treat a different
 		// scale as unequal.
-		if(id == null || id.compareTo(new BigDecimal("0")) == 0)
+		if(id == null || id.compareTo(BigDecimal.ZERO) == 0)
 			return true;
 		else		
 			return false;
