@@ -239,12 +239,12 @@ public class IplatConvertUtil{
 	/**
 	 * Integer转成BigDecimal
 	 * 
-	 * @param Int
+	 * @param i
 	 * @return
 	 */
-	public static BigDecimal toBigDecimal(Integer Int) {
-		if (Int != null) {
-			return new BigDecimal(Int.intValue());
+	public static BigDecimal toBigDecimal(Integer i) {
+		if (i != null) {
+			return new BigDecimal(i.intValue());
 		}
 		return null;
 	}
